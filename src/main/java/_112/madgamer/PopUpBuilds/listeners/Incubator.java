@@ -82,6 +82,7 @@ public class Incubator implements Listener {
                 locarray.add(block);
                 world.playSound(block, Sound.BLOCK_ANVIL_PLACE, 3f, 0.533f);  
                 
+                tasks.ParticleSpawner(block);
                 // Block locations have whole coordinates, so the same block clicked later in
                 // onPlayerUse equals this key.
                 myMap.put(block, tasks.getMyValue());
@@ -140,6 +141,7 @@ public class Incubator implements Listener {
                     loc1.getBlock().setType(Material.AIR);
 
                     int id2 = myMap.get(loc1);
+                    tasks.taskstoper(id2);
                     locarray.remove(loc1);
                     } catch (MaxChangedBlocksException | DataException | IOException e2) {
                         e2.printStackTrace();
