@@ -23,7 +23,7 @@ public class PopUpBuildsTest {
     public static void start() throws Exception {
         System.setOut(new PrintStream(out, true));
         server = Console.start();
-        // 3 wide, 2 high, 2 long: stone with data 2, air in every third cell.
+        // 3 wide, 2 high, 2 long: stone, data 2; air in every third cell.
         Files.copy(PopUpBuildsTest.class.getResourceAsStream("/house.schematic"), Paths.get("plugins/PopUpBuilds/house.schematic"),
                 StandardCopyOption.REPLACE_EXISTING);
     }
@@ -53,7 +53,7 @@ public class PopUpBuildsTest {
     }
 
     @Test
-    public void kitNeedsAPlayerWithBothPermissionsAndOtherArgumentsListUsage() {
+    public void kitNeedsBothPermissionsAndOtherArgumentsListUsage() {
         printed(0);
         Player steve = kit("Steve", "popupbuilds.wand", "popupbuilds.kit"), bob = kit("Bob", "popupbuilds.kit");
         server.dispatchCommand(server.getConsoleSender(), "popupbuilds kit");
@@ -67,14 +67,16 @@ public class PopUpBuildsTest {
     }
 
     @Test
-    public void plantingPastesTheSchematicOnceAndOnlyForASeedWithItsPermission() {
-        Player ann = kit("Ann", "popupbuilds.wand", "popupbuilds.kit", "popupbuilds.house"), ben = kit("Ben", "popupbuilds.wand", "popupbuilds.kit");
+    public void plantingPastesOnceAndOnlyForASeedWithItsPermission() {
+        Player ann = kit("Ann", "popupbuilds.wand", "popupbuilds.kit", "popupbuilds.house"), ben = kit("Ben", "popupbuilds.wand", "popupbuilds.kit", "popupbuilds.../x");
         World world = ann.getWorld();
         printed(0);
         use(ann, 1, 100, true);
         assertTrue(printed(40).matches("(?s)\\[Ann] PopUpbuilds:Incubator block placed\nsound BLOCK_ANVIL_PLACE .*REDSTONE at 10.5 64.5 100.5.*"));
         use(ben, 1, 30, true);
         printed(0);
+        use(ben, 0, 30, false);
+        ben.getInventory().getItem(0).getItemMeta().setDisplayName("../x");
         use(ben, 0, 30, false);
         use(ben, 5, 30, false);
         assertEquals("[Ben] You don't have Permission\n[Ben] You need to right click with a seed\n", printed(0));
@@ -92,7 +94,7 @@ public class PopUpBuildsTest {
         use(ann, 0, 30, false);
         // Neither is tracked now; the planted one's particles stopped.
         assertFalse(printed(80).matches("(?s).*(sound|Ann|100\\.5).*"));
-        // A reload finds the enchantment taken and carries on.
+        // A reload finds the id taken.
         server.getPluginManager().getPlugin("PopUpBuilds").onEnable();
     }
 }

@@ -9,7 +9,6 @@ public class PlayerInventory {
     private final ItemStack[] slots = new ItemStack[36];
     @Getter @Setter private int heldItemSlot;
 
-    // An item that finds no free slot is dropped.
     public void addItem(ItemStack... items) {
         for (ItemStack item : items) {
             int free = Arrays.asList(slots).indexOf(null);
