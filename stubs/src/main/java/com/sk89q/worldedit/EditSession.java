@@ -3,6 +3,7 @@ package com.sk89q.worldedit;
 
 import com.sk89q.worldedit.bukkit.BukkitWorld;
 import lombok.RequiredArgsConstructor;
+import org.bukkit.Location;
 
 @RequiredArgsConstructor
 public class EditSession {
@@ -14,7 +15,6 @@ public class EditSession {
         if (changed++ >= maxBlocks) {
             throw new MaxChangedBlocksException(maxBlocks);
         }
-        return world.getWorld().getBlockAt((int) Math.floor(position.x), (int) Math.floor(position.y), (int) Math.floor(position.z))
-                .setTypeIdAndData(id, (byte) data, false);
+        return new Location(world.getWorld(), position.x, position.y, position.z).getBlock().setTypeIdAndData(id, (byte) data, false);
     }
 }
