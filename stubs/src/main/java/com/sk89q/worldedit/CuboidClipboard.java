@@ -3,7 +3,6 @@ package com.sk89q.worldedit;
 
 import lombok.*;
 
-// blocks and data are indexed (y * length + z) * width + x.
 @AllArgsConstructor
 public class CuboidClipboard {
     @Getter private final int width, length;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit; tick() runs one tick.
+// Stand-in for Bukkit.
 package org.bukkit.scheduler;
 
 import java.util.*;
@@ -17,7 +17,6 @@ public class BukkitScheduler {
         private final long period;
     }
 
-    // A period of 0 or less runs the task once.
     public int scheduleSyncRepeatingTask(Plugin plugin, Runnable runnable, long delay, long period) {
         tasks.put(nextId, new Task(runnable, currentTick + delay, period));
         return nextId++;

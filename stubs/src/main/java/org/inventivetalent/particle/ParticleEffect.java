@@ -1,4 +1,4 @@
-// Stand-in for ParticleAPI; prints what it would draw.
+// Stand-in for ParticleAPI.
 package org.inventivetalent.particle;
 
 import java.util.Collection;
