@@ -79,6 +79,7 @@ public class PopUpBuildsTest {
         ben.getInventory().getItem(0).getItemMeta().setDisplayName("../x");
         use(ben, 0, 30, false);
         use(ben, 5, 30, false);
+        use(ben, 5, 31, true);
         assertEquals("[Ben] You don't have Permission\n[Ben] You need to right click with a seed\n", printed(0));
         world.getBlockAt(9, 63, 96).setTypeIdAndData(7, (byte) 0, true);
         use(ann, 0, 100, false);

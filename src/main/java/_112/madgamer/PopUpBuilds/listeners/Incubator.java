@@ -76,7 +76,7 @@ public class Incubator implements Listener {
         ItemStack inv = event.getPlayer().getInventory().getItemInMainHand();
         World world = p.getWorld();
             // The enchant, not the material, marks an incubator.
-            if (inv.getItemMeta().hasEnchant(Enchantment.getByName("PopUpBuilds"))){
+            if (inv.hasItemMeta() && inv.getItemMeta().hasEnchant(Enchantment.getByName("PopUpBuilds"))){
                 p.sendMessage(ChatColor.DARK_RED + "PopUpbuilds" +ChatColor.GOLD + ":" + ChatColor.GREEN + "Incubator block placed");
                 Location block = event.getBlock().getLocation();
                 locarray.add(block);

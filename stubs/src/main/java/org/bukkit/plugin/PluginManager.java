@@ -42,7 +42,7 @@ public class PluginManager {
                     ((Method) handler[1]).invoke(handler[0], event);
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                e.printStackTrace(System.out);
             }
         }
     }
