@@ -42,6 +42,10 @@ public class Tasks{
         new BukkitRunnable() { 
            
             public void run() {
+                if(!Bukkit.getOnlinePlayers().contains(player)){
+                    cancel();
+                    return;
+                }
                 Location loc = player.getLocation();
                 int radius = 2;
                 for(double y = 0; y <= 50; y+=0.05) {
