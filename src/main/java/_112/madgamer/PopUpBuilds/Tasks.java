@@ -108,9 +108,8 @@ public class Tasks{
                 @Override
                 public void run(){
                     t += pi/16;
-                    Location loc = location;
                     for(double phi = 0; phi <= 10*pi; phi += pi/2){
-                        ParticleEffect.EXPLOSION_NORMAL.send(Bukkit.getOnlinePlayers(), loc, 0.5, 0.5, 0.5, 1, 10); 
+                        ParticleEffect.EXPLOSION_NORMAL.send(Bukkit.getOnlinePlayers(), location, 0.5, 0.5, 0.5, 1, 10); 
                     }
                 }
             }.runTask(plugin);

@@ -140,8 +140,7 @@ public class Incubator implements Listener {
                     // block cannot be planted twice.
                     loc1.getBlock().setType(Material.AIR);
 
-                    int id2 = myMap.get(loc1);
-                    tasks.taskstoper(id2);
+                    tasks.taskstoper(myMap.get(loc1));
                     locarray.remove(loc1);
                     } catch (MaxChangedBlocksException | DataException | IOException e2) {
                         e2.printStackTrace();

@@ -14,7 +14,6 @@ public class Player implements CommandSender {
     private final Collection<String> permissions;
     @Getter private final PlayerInventory inventory = new PlayerInventory();
 
-    public Player getPlayer() { return this; }
 
     public World getWorld() { return location.getWorld(); }
 

@@ -38,7 +38,7 @@ private void common(CommandSender sender, PUBItems pubitems, String... args) {
         if (args[0].toLowerCase().startsWith("kit")) {
             // Console senders and players without popupbuilds.kit get the same refusal message.
             if(sender instanceof Player && sender.hasPermission("popupbuilds.kit")){
-                Player p = ((Player) sender).getPlayer();
+                Player p = (Player) sender;
                 // Named "house", so planting it loads house.schematic and needs popupbuilds.house.
                 p.getInventory().addItem(pubitems.Seed("house"));
 	            p.getInventory().addItem(pubitems.Incubator());
