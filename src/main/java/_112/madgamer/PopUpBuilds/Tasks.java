@@ -115,14 +115,14 @@ public class Tasks{
             }.runTask(plugin);
         }
 
-        public Integer getMyValue(){
+        public Integer getTaskId(){
             return this.id;
         }
 
         /**
          * The cancel is deferred to the main thread on the next tick.
          */
-        public void taskstoper(Integer id1){
+        public void stopTask(Integer id1){
             Plugin plugin =  Bukkit.getServer().getPluginManager().getPlugin("PopUpBuilds");
             Bukkit.getScheduler().runTask(plugin, new Runnable() {
                 @Override

@@ -39,15 +39,15 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.Plugin;
 
 /**
- * Placed incubators live only in memory, in locarray and myMap.
+ * Placed incubators live only in memory, in incubators and taskIds.
  */
 public class Incubator implements Listener {
 
 
     private String schematicname;
     private Tasks tasks = new Tasks();
-    private List<Location> locarray = new ArrayList<Location>();
-    private Map<Location, Integer> myMap = new HashMap<Location, Integer>();
+    private List<Location> incubators = new ArrayList<Location>();
+    private Map<Location, Integer> taskIds = new HashMap<Location, Integer>();
     private PUBItems pubitems = new PUBItems();
 
 
@@ -73,28 +73,28 @@ public class Incubator implements Listener {
     @EventHandler
     public void  onBlockPlaceEvent(BlockPlaceEvent event) throws InterruptedException{
         Player p = event.getPlayer();
-        ItemStack inv = event.getPlayer().getInventory().getItemInMainHand();
+        ItemStack item = event.getPlayer().getInventory().getItemInMainHand();
         World world = p.getWorld();
             // The enchant, not the material, marks an incubator.
-            if (inv.hasItemMeta() && inv.getItemMeta().hasEnchant(Enchantment.getByName("PopUpBuilds"))){
+            if (item.hasItemMeta() && item.getItemMeta().hasEnchant(Enchantment.getByName("PopUpBuilds"))){
                 p.sendMessage(ChatColor.DARK_RED + "PopUpbuilds" +ChatColor.GOLD + ":" + ChatColor.GREEN + "Incubator block placed");
-                Location block = event.getBlock().getLocation();
-                locarray.add(block);
-                world.playSound(block, Sound.BLOCK_ANVIL_PLACE, 3f, 0.533f);  
+                Location loc = event.getBlock().getLocation();
+                incubators.add(loc);
+                world.playSound(loc, Sound.BLOCK_ANVIL_PLACE, 3f, 0.533f);  
                 
-                tasks.ParticleSpawner(block);
+                tasks.ParticleSpawner(loc);
                 // Block locations have whole coordinates, so the same block clicked later in
                 // onPlayerUse equals this key.
-                myMap.put(block, tasks.getMyValue());
+                taskIds.put(loc, tasks.getTaskId());
                 
             }
     }
 
     @EventHandler
-    public void onBlockBreakeEvent(BlockBreakEvent event){
+    public void onBlockBreakEvent(BlockBreakEvent event){
      Location location = event.getBlock().getLocation();
-     if(locarray.contains(location)){
-        locarray.remove(location);
+     if(incubators.contains(location)){
+        incubators.remove(location);
      }
     }
 
@@ -102,16 +102,16 @@ public class Incubator implements Listener {
     public void onPlayerUse(PlayerInteractEvent event){
         Player p = event.getPlayer();
         World world = p.getWorld();
-        ItemMeta item = event.getPlayer().getInventory().getItemInMainHand().getItemMeta();
-        ItemStack i = event.getPlayer().getInventory().getItemInMainHand();
+        ItemMeta meta = event.getPlayer().getInventory().getItemInMainHand().getItemMeta();
+        ItemStack item = event.getPlayer().getInventory().getItemInMainHand();
         // Clicks in the air have no block.
         if (event.getClickedBlock() == null) {
             return;
         }
         Location loc1 = event.getClickedBlock().getLocation();
-        if (event.getAction() == Action.RIGHT_CLICK_BLOCK && locarray.contains(loc1)){
+        if (event.getAction() == Action.RIGHT_CLICK_BLOCK && incubators.contains(loc1)){
             // A seed is identified by the plugin enchant plus the "Magic seed" lore line.
-            if(i.hasItemMeta() && item.hasEnchants() && item.hasLore() && item.hasEnchant(Enchantment.getByName("PopUpBuilds")) && (item.getLore().contains("Magic seed"))){
+            if(item.hasItemMeta() && meta.hasEnchants() && meta.hasLore() && meta.hasEnchant(Enchantment.getByName("PopUpBuilds")) && (meta.getLore().contains("Magic seed"))){
                 schematicname = p.getInventory().getItemInMainHand().getItemMeta().getDisplayName();
                 // Permission is per schematic: popupbuilds.<display name>.
                 if(p.hasPermission("popupbuilds." + schematicname)){
@@ -127,21 +127,21 @@ public class Incubator implements Listener {
                 try {
                     // The paste origin is 4 blocks towards negative Z from the clicked block. For
                     // example, a click at z=100 pastes from z=96.
-                    int block = (int) loc1.getZ() - 4;
+                    int originZ = (int) loc1.getZ() - 4;
                     CuboidClipboard cc = SchematicFormat.MCEDIT.load(schematic);
                     int x = cc.getWidth()/2;
                     int z = (cc.getLength()+1)/2;
 
                     // X is shifted back by half the width, so width 9 gives 4. Y is one below the
                     // block. true leaves the schematic's air blocks unpasted.
-                    MCEditSchematicFormat.getFormat(schematic).load(schematic).place(session, new Vector(loc1.getX() - x, loc1.getY() - 1, block), true);
+                    MCEditSchematicFormat.getFormat(schematic).load(schematic).place(session, new Vector(loc1.getX() - x, loc1.getY() - 1, originZ), true);
                     
-                    // The incubator is consumed. Its location is dropped from locarray so the same
+                    // The incubator is consumed. Its location is dropped from incubators so the same
                     // block cannot be planted twice.
                     loc1.getBlock().setType(Material.AIR);
 
-                    tasks.taskstoper(myMap.get(loc1));
-                    locarray.remove(loc1);
+                    tasks.stopTask(taskIds.get(loc1));
+                    incubators.remove(loc1);
                     } catch (MaxChangedBlocksException | DataException | IOException e2) {
                         e2.printStackTrace();
                     }
