@@ -130,7 +130,6 @@ public class Incubator implements Listener {
                     int originZ = (int) loc1.getZ() - 4;
                     CuboidClipboard cc = SchematicFormat.MCEDIT.load(schematic);
                     int x = cc.getWidth()/2;
-                    int z = (cc.getLength()+1)/2;
 
                     // X is shifted back by half the width, so width 9 gives 4. Y is one below the
                     // block. true leaves the schematic's air blocks unpasted.
