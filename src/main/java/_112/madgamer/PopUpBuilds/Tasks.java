@@ -74,8 +74,9 @@ public class Tasks{
                     Location location1 = player.getLocation();
                     double t;
                     double r = 0.4;
-                    // t takes 33 values. The radius shrinks from 0.4π at t=0 to zero at t=2π while
-                    // the height rises to π. Setting i to 0 and 1 gives two arms, π apart.
+                    // t takes 32 values, as rounding puts the 33rd step just past 2π. The radius
+                    // shrinks from 0.4π at t=0 towards zero while the height rises towards π.
+                    // Setting i to 0 and 1 gives two arms, π apart.
                     for(t = 0; t <= 2*Math.PI; t+= Math.PI/16){
                         for(double i = 0; i <= 1; i+=1){   
                             double x = r*(2*Math.PI-t)*0.5*Math.cos(t+phi+i*Math.PI);

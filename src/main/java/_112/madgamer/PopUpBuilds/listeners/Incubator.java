@@ -150,8 +150,8 @@ public class Incubator implements Listener {
                 }
             }   
         else{
-            // This else pairs with the right-click check. Left clicks and clicks on untracked
-            // blocks also get this message.
+            // This else pairs with the seed check, so only a right click on an incubator with
+            // anything but a seed gets this message.
             p.sendMessage(ChatColor.RED + "You need to right click with a seed");
         }
     }
