@@ -14,7 +14,6 @@ public class Player implements CommandSender {
     private final Collection<String> permissions;
     @Getter private final PlayerInventory inventory = new PlayerInventory();
 
-
     public World getWorld() { return location.getWorld(); }
 
     public Location getLocation() { return new Location(getWorld(), location.getX(), location.getY(), location.getZ()); }
